@@ -60,6 +60,7 @@ public class HomeScreenTest {
         }
 
         EpisodesActivity episodes = Robolectric.buildActivity(EpisodesActivity.class, started).setup().get();
+        assertEquals(MainActivity.class.getName(), episodes.getSupportParentActivityIntent().getComponent().getClassName());
         RecyclerView list = episodes.findViewById(R.id.recycler_view7);
         assertEquals(30, list.getAdapter().getItemCount());
         View last = card(list, 29);
