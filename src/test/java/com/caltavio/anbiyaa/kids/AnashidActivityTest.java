@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import org.junit.Test;
