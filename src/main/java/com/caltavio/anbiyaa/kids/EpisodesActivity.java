@@ -156,6 +156,13 @@ public class EpisodesActivity extends AppCompatActivity {
         mAdView.loadAd(request);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner so it keeps no hold on this finished screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadFullScreenAd() {
 
         // Initiate a AdMob full screen ad
