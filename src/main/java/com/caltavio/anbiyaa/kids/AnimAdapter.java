@@ -21,7 +21,7 @@ public class AnimAdapter extends RecyclerView.Adapter<AnimAdapter.MyViewHolder> 
 
     private Context mContext ;
 
-    private List<Anime> seieonelist;
+    private List<Anime> aniList;
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView title;
@@ -41,7 +41,7 @@ public class AnimAdapter extends RecyclerView.Adapter<AnimAdapter.MyViewHolder> 
      */
     public AnimAdapter(Context mContext, List<Anime> aniList) {
         this.mContext = mContext;
-        this.seieonelist = aniList;
+        this.aniList = aniList;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class AnimAdapter extends RecyclerView.Adapter<AnimAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        holder.title.setText(seieonelist.get(position).getTxt());
+        holder.title.setText(aniList.get(position).getTxt());
         // loading album cover using Glide library
-        Glide.with(mContext).load(seieonelist.get(position).getImageId()).into(holder.thumbnail);
+        Glide.with(mContext).load(aniList.get(position).getImageId()).into(holder.thumbnail);
 
         // Only the thumbnail responds to taps, not the title.
         holder.thumbnail.setOnClickListener(new View.OnClickListener()
@@ -71,42 +71,42 @@ public class AnimAdapter extends RecyclerView.Adapter<AnimAdapter.MyViewHolder> 
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, EpisodesActivity.class);
-                intent.putExtra("image",seieonelist.get(position).getImageId());
-                intent.putExtra("name",seieonelist.get(position).getTxt());
-                intent.putExtra("description", seieonelist.get(position).getDescription());
+                intent.putExtra("image",aniList.get(position).getImageId());
+                intent.putExtra("name",aniList.get(position).getTxt());
+                intent.putExtra("description", aniList.get(position).getDescription());
 
                 // The keys "ep1" to "ep30" must match the ones EpisodesActivity reads. Unset
                 // episodes are sent as null extras.
-                intent.putExtra("ep1",seieonelist.get(position).getEp1());
-                intent.putExtra("ep2",seieonelist.get(position).getEp2());
-                intent.putExtra("ep3",seieonelist.get(position).getEp3());
-                intent.putExtra("ep4",seieonelist.get(position).getEp4());
-                intent.putExtra("ep5",seieonelist.get(position).getEp5());
-                intent.putExtra("ep6",seieonelist.get(position).getEp6());
-                intent.putExtra("ep7",seieonelist.get(position).getEp7());
-                intent.putExtra("ep8",seieonelist.get(position).getEp8());
-                intent.putExtra("ep9",seieonelist.get(position).getEp9());
-                intent.putExtra("ep10",seieonelist.get(position).getEp10());
-                intent.putExtra("ep11",seieonelist.get(position).getEp11());
-                intent.putExtra("ep12",seieonelist.get(position).getEp12());
-                intent.putExtra("ep13",seieonelist.get(position).getEp13());
-                intent.putExtra("ep14",seieonelist.get(position).getEp14());
-                intent.putExtra("ep15",seieonelist.get(position).getEp15());
-                intent.putExtra("ep16",seieonelist.get(position).getEp16());
-                intent.putExtra("ep17",seieonelist.get(position).getEp17());
-                intent.putExtra("ep18",seieonelist.get(position).getEp18());
-                intent.putExtra("ep19",seieonelist.get(position).getEp19());
-                intent.putExtra("ep20",seieonelist.get(position).getEp20());
-                intent.putExtra("ep21",seieonelist.get(position).getEp21());
-                intent.putExtra("ep22",seieonelist.get(position).getEp22());
-                intent.putExtra("ep23",seieonelist.get(position).getEp23());
-                intent.putExtra("ep24",seieonelist.get(position).getEp24());
-                intent.putExtra("ep25",seieonelist.get(position).getEp25());
-                intent.putExtra("ep26",seieonelist.get(position).getEp26());
-                intent.putExtra("ep27",seieonelist.get(position).getEp27());
-                intent.putExtra("ep28",seieonelist.get(position).getEp28());
-                intent.putExtra("ep29",seieonelist.get(position).getEp29());
-                intent.putExtra("ep30",seieonelist.get(position).getEp30());
+                intent.putExtra("ep1",aniList.get(position).getEp1());
+                intent.putExtra("ep2",aniList.get(position).getEp2());
+                intent.putExtra("ep3",aniList.get(position).getEp3());
+                intent.putExtra("ep4",aniList.get(position).getEp4());
+                intent.putExtra("ep5",aniList.get(position).getEp5());
+                intent.putExtra("ep6",aniList.get(position).getEp6());
+                intent.putExtra("ep7",aniList.get(position).getEp7());
+                intent.putExtra("ep8",aniList.get(position).getEp8());
+                intent.putExtra("ep9",aniList.get(position).getEp9());
+                intent.putExtra("ep10",aniList.get(position).getEp10());
+                intent.putExtra("ep11",aniList.get(position).getEp11());
+                intent.putExtra("ep12",aniList.get(position).getEp12());
+                intent.putExtra("ep13",aniList.get(position).getEp13());
+                intent.putExtra("ep14",aniList.get(position).getEp14());
+                intent.putExtra("ep15",aniList.get(position).getEp15());
+                intent.putExtra("ep16",aniList.get(position).getEp16());
+                intent.putExtra("ep17",aniList.get(position).getEp17());
+                intent.putExtra("ep18",aniList.get(position).getEp18());
+                intent.putExtra("ep19",aniList.get(position).getEp19());
+                intent.putExtra("ep20",aniList.get(position).getEp20());
+                intent.putExtra("ep21",aniList.get(position).getEp21());
+                intent.putExtra("ep22",aniList.get(position).getEp22());
+                intent.putExtra("ep23",aniList.get(position).getEp23());
+                intent.putExtra("ep24",aniList.get(position).getEp24());
+                intent.putExtra("ep25",aniList.get(position).getEp25());
+                intent.putExtra("ep26",aniList.get(position).getEp26());
+                intent.putExtra("ep27",aniList.get(position).getEp27());
+                intent.putExtra("ep28",aniList.get(position).getEp28());
+                intent.putExtra("ep29",aniList.get(position).getEp29());
+                intent.putExtra("ep30",aniList.get(position).getEp30());
 
                 // NEW_TASK is required when mContext is not an Activity, for example the
                 // application context.
@@ -121,6 +121,6 @@ public class AnimAdapter extends RecyclerView.Adapter<AnimAdapter.MyViewHolder> 
     @Override
     public int getItemCount() {
         // The list must be non-null. An empty list shows no cards.
-        return seieonelist.size();
+        return aniList.size();
     }
 }
