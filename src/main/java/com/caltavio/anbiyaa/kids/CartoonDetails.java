@@ -62,8 +62,8 @@ public class CartoonDetails extends AppCompatActivity implements FullScreenVideo
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         loadBannerAd();
-        videoName = (TextView) findViewById(R.id.videoname);
-        videoStorie = (TextView) findViewById(R.id.videosorie);
+        videoName = findViewById(R.id.videoname);
+        videoStorie = findViewById(R.id.videosorie);
 
         // EpisodAdapter sends no "description" extra. When opened from there, videoStorie is set
         // to null and shows empty text.
@@ -133,7 +133,7 @@ public class CartoonDetails extends AppCompatActivity implements FullScreenVideo
     }
 
     private void loadBannerAd() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         Bundle extras = new Bundle();
         // Marks the banner request as family-designed and child-directed.
         extras.putBoolean("is_designed_for_families", true);

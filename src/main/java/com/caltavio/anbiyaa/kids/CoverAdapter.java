@@ -49,8 +49,7 @@ public class CoverAdapter extends PagerAdapter {
         // Inflated detached, then added to the container by hand below, so each page is added
         // exactly once.
         View view = layoutInflater.inflate(R.layout.single_row2, container, false);
-        ImageView imageView;
-        imageView = (ImageView)view.findViewById(R.id.image_view);
+        ImageView imageView = view.findViewById(R.id.image_view);
         Glide.with(context).load(coverlst.get(position).getImage()).into(imageView);
         container.addView(view);
 

@@ -116,7 +116,7 @@ public class EpisodesActivity extends AppCompatActivity {
 
         // The span count of 1 here must equal the first argument of the decoration below, or its
         // column math places items in the wrong column.
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view7);
+        RecyclerView mRecyclerView = findViewById(R.id.recycler_view7);
         EpisodAdapter mAdapter = new EpisodAdapter(this, episodlist);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -140,7 +140,7 @@ public class EpisodesActivity extends AppCompatActivity {
     private void loadBannerAd() {
 
         // Initiate a AdMob banner ad
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
 
         Bundle extras = new Bundle();
 

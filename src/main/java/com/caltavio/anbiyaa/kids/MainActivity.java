@@ -47,10 +47,10 @@ public class MainActivity extends AppCompatActivity {
                 "http://media.example/cartoonar/yusuf/21.mp4", "http://media.example/cartoonar/yusuf/22.mp4", "http://media.example/cartoonar/yusuf/23.mp4", "http://media.example/cartoonar/yusuf/24.mp4", "http://media.example/cartoonar/yusuf/25.mp4",
                 "http://media.example/cartoonar/yusuf/26.mp4", "http://media.example/cartoonar/yusuf/27.mp4", "http://media.example/cartoonar/yusuf/28.mp4", "http://media.example/cartoonar/yusuf/29.mp4", "http://media.example/cartoonar/yusuf/30.mp4"));
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new CoverAdapter(coverList, this));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new AnimAdapter(this, animeList));
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import com.allattentionhere.autoplayvideos.AAH_CustomViewHolder;
 import com.squareup.picasso.Picasso;
@@ -27,9 +26,9 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.MyView
         ImageView thumbnail;
 
         public MyViewHolder(View view) {
-            super(view, (VideoView) view.findViewById(R.id.video));
-            name = (TextView) view.findViewById(R.id.name);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            super(view, view.findViewById(R.id.video));
+            name = view.findViewById(R.id.name);
+            thumbnail = view.findViewById(R.id.thumbnail);
         }
     }
 

@@ -19,7 +19,7 @@ public class VideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
         final int position = getIntent().getIntExtra("video_position", 0);
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         mediaController = new FullScreenMediaController(this, true, null);
         videoView.setMediaController(mediaController);
         videoView.setVideoPath(getIntent().getStringExtra("video_url"));
